@@ -3,6 +3,7 @@ package net.mcreator.findplayer.command;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.ClickEvent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.HoverEvent;
 import net.minecraft.network.chat.MutableComponent;
@@ -47,7 +48,7 @@ public class FindCommand {
 
                     MutableComponent coordsPart = Component.literal(coordsStr)
                         .withStyle(style -> style
-                            .withClickEvent(new net.minecraft.network.chat.ClickEvent.RunCommand(tpCommand))
+                            .withClickEvent(new ClickEvent.RunCommand(tpCommand))
                             .withHoverEvent(new HoverEvent.ShowText(
                                 Component.literal("Click to teleport to " + target.getName().getString() + " in " + dimName + "\n" + dimId)
                             ))
@@ -58,7 +59,7 @@ public class FindCommand {
                     MutableComponent extra = Component.literal(distText + " ")
                         .append(Component.literal("[Click to TP]")
                             .withStyle(style -> style
-                                .withClickEvent(new net.minecraft.network.chat.ClickEvent.RunCommand(tpCommand))
+                                .withClickEvent(new ClickEvent.RunCommand(tpCommand))
                                 .withColor(TextColor.fromRgb(0x55FF55)) // green
                                 .withBold(true)
                             )
